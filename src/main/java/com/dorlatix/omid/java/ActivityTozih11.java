@@ -48,7 +48,7 @@ public class ActivityTozih11 extends AppCompatActivity {
         // window and inflated views keep the old theme. Only the true case switches style, so the
         // false case depends on the theme declared for this activity.
         if (useDarkTheme) {
-            setTheme(R.style.AppTheme_Light_NoActionBar);
+            setTheme(R.style.AppTheme_Dark_NoActionBar);
         }
         super.onCreate(savedInstanceState);
 

@@ -43,7 +43,7 @@ public class ActivitySettingTest {
         ActivityTozih11 changed = Robolectric.buildActivity(ActivityTozih11.class, back).setup().get();
         ActivityTozih11Test.assertFont(changed, "DejaVu Serif", 30);
         assertTrue((changed.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        assertEquals(R.style.AppTheme_Light_NoActionBar, (int) shadowOf(changed).callGetThemeResId());
+        assertEquals(R.style.AppTheme_Dark_NoActionBar, (int) shadowOf(changed).callGetThemeResId());
 
         setting = open(intent);
         assertEquals("DejaVu Serif", setting.spiner_entekhab_font.getSelectedItem());

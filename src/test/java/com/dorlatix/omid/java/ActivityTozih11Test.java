@@ -1,12 +1,15 @@
 package com.dorlatix.omid.java;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -100,9 +103,19 @@ public class ActivityTozih11Test {
     @Test
     public void darkThemeSettingPicksTheTheme() {
         store("B Davat", 20, false, true);
-        assertEquals(R.style.AppTheme_Light_NoActionBar, (int) shadowOf(start()).callGetThemeResId());
+        ActivityTozih11 dark = start();
+        assertEquals(R.style.AppTheme_Dark_NoActionBar, (int) shadowOf(dark).callGetThemeResId());
+        assertFalse(isLightTheme(dark));
         store("B Davat", 20, false, false);
-        assertEquals(R.style.AppTheme, (int) shadowOf(start()).callGetThemeResId());
+        ActivityTozih11 declared = start();
+        assertEquals(R.style.AppTheme, (int) shadowOf(declared).callGetThemeResId());
+        assertTrue(isLightTheme(declared));
+    }
+
+    static boolean isLightTheme(Activity activity) {
+        TypedValue value = new TypedValue();
+        activity.getTheme().resolveAttribute(R.attr.isLightTheme, value, true);
+        return value.data != 0;
     }
 
     static void assertLeftFor(ActivityTozih11 activity, Class<?> next) {
