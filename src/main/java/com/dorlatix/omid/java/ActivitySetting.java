@@ -43,7 +43,7 @@ public class ActivitySetting extends AppCompatActivity {
         spiner_entekhab_font.setSelection(fonts.indexOf(font));
         seekbar_andazeh_font.setProgress(G.preferences.getInt("seekbar_andazeh_font_pref", 20));
         switch_off_on.setChecked(G.preferences.getBoolean("switch_off_on_pref", false));
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         switch_dark_theme.setChecked(settings.getBoolean(PREFS_DARK_THEME, false));
         btn_taeed.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class ActivitySetting extends AppCompatActivity {
                 .putInt("seekbar_andazeh_font_pref", seekbar_andazeh_font.getProgress())
                 .putBoolean("switch_off_on_pref", switch_off_on.isChecked())
                 .apply();
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         settings.edit().putBoolean(PREFS_DARK_THEME, switch_dark_theme.isChecked()).apply();
         if (G.flagsetting == 1) {
             Intent intent = new Intent(ActivitySetting.this, ActivityTozih11.class);

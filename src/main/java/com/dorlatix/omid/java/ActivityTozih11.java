@@ -39,9 +39,9 @@ public class ActivityTozih11 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme flag lives in its own "prefs" file under "dark_theme" and is read separately
-        // from the other settings. Mode 0 is MODE_PRIVATE. A missing key counts as false, which
-        // leaves the declared theme in place.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        // from the other settings. A missing key counts as false, which leaves the declared theme
+        // in place.
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean useDarkTheme = settings.getBoolean(PREFS_DARK_THEME, false);
 
         // setTheme has to run before super.onCreate and setContentView. If it is called later, the

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.util.TypedValue;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ActivityTozih11Test {
         G.preferences.edit().putString("spiner_entekhab_font_pref", font)
                 .putInt("seekbar_andazeh_font_pref", size)
                 .putBoolean("switch_off_on_pref", screenOn).commit();
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("dark_theme", darkTheme).commit();
     }
 
