@@ -32,11 +32,11 @@ public class ActivitySetting extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        spiner_entekhab_font = (Spinner) findViewById(R.id.spiner_entekhab_font);
-        seekbar_andazeh_font = (SeekBar) findViewById(R.id.seekbar_andazeh_font);
-        switch_off_on = (Switch) findViewById(R.id.switch_off_on);
-        switch_dark_theme = (Switch) findViewById(R.id.switch_dark_theme);
-        btn_taeed = (Button) findViewById(R.id.btn_taeed);
+        spiner_entekhab_font = findViewById(R.id.spiner_entekhab_font);
+        seekbar_andazeh_font = findViewById(R.id.seekbar_andazeh_font);
+        switch_off_on = findViewById(R.id.switch_off_on);
+        switch_dark_theme = findViewById(R.id.switch_dark_theme);
+        btn_taeed = findViewById(R.id.btn_taeed);
         // The controls open on the stored values, with ActivityTozih11's defaults.
         String font = G.preferences.getString("spiner_entekhab_font_pref", "B Davat");
         List<String> fonts = Arrays.asList(getResources().getStringArray(R.array.font_names));

@@ -17,9 +17,9 @@ public class ActivityTozih1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tozih1);
-        btn_tozih1 = (Button) findViewById(R.id.btn_tozih1);
-        btn_tozih2 = (Button) findViewById(R.id.btn_tozih2);
-        btn_tozih3 = (Button) findViewById(R.id.btn_tozih3);
+        btn_tozih1 = findViewById(R.id.btn_tozih1);
+        btn_tozih2 = findViewById(R.id.btn_tozih2);
+        btn_tozih3 = findViewById(R.id.btn_tozih3);
         btn_tozih1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,12 +72,12 @@ public class ActivityTozih11 extends AppCompatActivity {
         }
         // The layout is loaded after the typeface, so typeFaceDefault is already set for anything
         // that reads it during inflation. The findViewById lookups must follow this call or they
-        // return null, and the casts assume the layout's view types for those ids.
+        // return null, and the fields' types assume the layout's view types for those ids.
         setContentView(R.layout.activity_tozih11);
-        btn_taeed = (Button) findViewById(R.id.btn_taeed);
-        btn_back = (Button) findViewById(R.id.btn_back);
-        btn_setting1 = (Button) findViewById(R.id.btn_setting1);
-        txt_tozih_moghadameh = (TextView) findViewById(R.id.txt_tozih_moghadameh);
+        btn_taeed = findViewById(R.id.btn_taeed);
+        btn_back = findViewById(R.id.btn_back);
+        btn_setting1 = findViewById(R.id.btn_setting1);
+        txt_tozih_moghadameh = findViewById(R.id.txt_tozih_moghadameh);
         // The keep-screen-on flag applies to this window only and is never cleared here, so it
         // lasts until the activity finishes. When the setting is false, nothing is added.
         switch_off_on_pref = G.preferences.getBoolean("switch_off_on_pref", false);
